@@ -116,7 +116,7 @@ public class SDKAdpater {
         public void onLoginFailed(String reason) {
             // "" + reason turns a null reason into the text "null" instead of failing.
             Toast.makeText(mContext, "" + reason, Toast.LENGTH_SHORT).show();
-            MultiSDK.getInstance().onLogoutFailed(reason);
+            MultiSDK.getInstance().onLoginFailed(reason);
             showLog(reason);
         }
     };

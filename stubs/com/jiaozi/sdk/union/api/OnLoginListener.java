@@ -1,0 +1,10 @@
+/* Stand-in for the channel's union SDK, which can't be had here. */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnLoginListener {
+    void onLoginSuccess(Bundle data);
+
+    void onLoginFailed(String reason);
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the channel's union SDK, which can't be had here. */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnPayListener {
+    void onPaySuccess(Bundle data);
+
+    void onPayFailed(String errorMsg);
+
+    void onPayCancel();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the channel's union SDK, which can't be had here. */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnTrumpetSwitchListener {
+    void onTrumpetSwitch(Bundle bundle);
+}
