@@ -121,7 +121,7 @@ public class SDKAdpater {
         }
     };
 
-    public void pay(OrderInfo pay, Activity out) {
+    public void pay(OrderInfo pay, Activity act) {
         // A null money value throws NullPointerException and non-numeric text throws
         // NumberFormatException. For example, "6.00" becomes 6.0f.
         float money = Float.parseFloat(pay.getMoney());
@@ -170,7 +170,7 @@ public class SDKAdpater {
         // Uses the value from the last setRoleInfo, or "0" if it never ran.
         payInfo.setRolePower(fightValue);
 
-        JzUnionSDK.pay(out, payInfo, mOnPayListener);
+        JzUnionSDK.pay(act, payInfo, mOnPayListener);
     }
 
     private final OnPayListener mOnPayListener = new OnPayListener() {
@@ -196,7 +196,7 @@ public class SDKAdpater {
         }
     };
 
-    public void setRoleInfo(RoleInfo roleInfo, int type, Activity out) {
+    public void setRoleInfo(RoleInfo roleInfo, int type, Activity act) {
         serverId = roleInfo.getServerId();
         serverName = roleInfo.getServerName();
         roleId = roleInfo.getRoleId();
@@ -262,15 +262,15 @@ public class SDKAdpater {
         role.setRolePower(fightValue);
         // Maps the caller's type to the channel's type: 2 to 1, 3 to 2, 4 to 3, and any other
         // value to 2. exit sends 5.
-        int ex = 2;
+        int channelType = 2;
         if (type == 2) {
-            ex = 1;
+            channelType = 1;
         } else if (type == 3) {
-            ex = 2;
+            channelType = 2;
         } else if (type == 4) {
-            ex = 3;
+            channelType = 3;
         }
-        role.setType(ex);
+        role.setType(channelType);
         //上报角色数据
         JzUnionSDK.reportRoleInfo(role);
     }
@@ -313,7 +313,7 @@ public class SDKAdpater {
         });
     }
 
-    public void fcm(IFcmCallback fcmCallback, Activity out) {
+    public void fcm(IFcmCallback fcmCallback, Activity act) {
         // Answers at once without asking the channel: age 0, real-name verified, game may resume,
         // uid of the current MultiSDK user.
         FcmInfo fcmInfo = new FcmInfo();
